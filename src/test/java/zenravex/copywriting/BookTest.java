@@ -10,11 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -25,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowViewConfiguration;
 
 import java.time.Duration;
-import java.util.ArrayList;
 
 /**
  * Reading the book: MainActivity as the launcher starts it, and AboutActivity as its menu opens it.
@@ -57,20 +53,6 @@ public class BookTest {
     private void goTo(int position) {
         pager.setCurrentItem(position);
         Pages.settle(pager);
-    }
-
-    private static void click(View page, String text) {
-        ArrayList<View> found = new ArrayList<View>();
-        page.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
-    }
-
-    private static MenuItem item(Menu menu, String title) {
-        for (int i = 0; i < menu.size(); i++) {
-            if (menu.getItem(i).getTitle().toString().equals(title))
-                return menu.getItem(i);
-        }
-        throw new AssertionError("no menu item " + title);
     }
 
     private void waitFor(int position) throws InterruptedException {
@@ -142,15 +124,13 @@ public class BookTest {
     @Test
     public void menuOpensAboutAndJumpsToChaptersAcronymsAndWordEndings() {
         launch(false);
-        Menu menu = new PopupMenu(activity, pager).getMenu();
-        activity.onCreateOptionsMenu(menu);
-        activity.onOptionsItemSelected(item(menu, "Chapters"));
+        activity.onOptionsItemSelected(Pages.menuItem(activity, "Chapters"));
         assertEquals(4, pager.getCurrentItem());
-        activity.onOptionsItemSelected(item(menu, "Acronyms"));
+        activity.onOptionsItemSelected(Pages.menuItem(activity, "Acronyms"));
         assertEquals(6, pager.getCurrentItem());
-        activity.onOptionsItemSelected(item(menu, "Word Endings"));
+        activity.onOptionsItemSelected(Pages.menuItem(activity, "Word Endings"));
         assertEquals(7, pager.getCurrentItem());
-        activity.onOptionsItemSelected(item(menu, "About"));
+        activity.onOptionsItemSelected(Pages.menuItem(activity, "About"));
         assertEquals(AboutActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -185,25 +165,23 @@ public class BookTest {
     public void quizStarterStartsItsQuizAndSkips() {
         launch(false);
         goTo(103);
-        click(Pages.current(pager), "Skip");
+        Pages.click(Pages.current(pager), "Skip");
         assertEquals(4, pager.getCurrentItem());
         goTo(14);
         View starter = Pages.current(pager);
         assertEquals("Quiz 1", ((TextView) starter.findViewById(R.id.title)).getText().toString());
-        click(starter, "Start");
+        Pages.click(starter, "Start");
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(QuizActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("1", started.getStringExtra(QuizActivity.QUIZ_NUMBER));
-        click(starter, "Skip");
+        Pages.click(starter, "Skip");
         assertEquals(15, pager.getCurrentItem());
     }
 
     @Test
     public void aboutShowsFourTitledPagesWithTheTallHeaderOnAboutThe() throws Exception {
         launch(false);
-        Menu menu = new PopupMenu(activity, pager).getMenu();
-        activity.onCreateOptionsMenu(menu);
-        activity.onOptionsItemSelected(item(menu, "About"));
+        activity.onOptionsItemSelected(Pages.menuItem(activity, "About"));
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         ViewPager aboutPager = (ViewPager) about.findViewById(R.id.pager);
         String[] endings = { "...What is it?", "...How to use it.", " DIGITAL SERIES", "About the Inventor" };

@@ -6,24 +6,30 @@ import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.PopupMenu;
 
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 /**
  * What the tests do in place of a screen: let time pass, find the page on show, double tap.
  */
 class Pages {
     /**
-     * Lets the given time pass on the main looper, then finishes the pager's page animation the
-     * way a drawn frame would, so that the pages beside the new one are dropped.
+     * Lets the given time pass on the main looper, then draws in place of the screen the two
+     * frames that end the pager's page animation: the one that reaches the new page and the one
+     * after it, which drops the pages that are no longer beside it.
      */
     static void settle(ViewPager pager, long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        pager.computeScroll();
         pager.computeScroll();
     }
 
@@ -43,6 +49,15 @@ class Pages {
     }
 
     /**
+     * Taps the button with the given text on the page.
+     */
+    static void click(View page, String text) {
+        ArrayList<View> found = new ArrayList<View>();
+        page.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    /**
      * A double tap in the middle of the view, off the buttons of the pages that have them.
      */
     static void doubleTap(View view) {
@@ -52,6 +67,19 @@ class Pages {
             view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100 * i, actions[i], view.getWidth() / 2, view.getHeight() / 2, 0));
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /**
+     * The item with the given title in the activity's options menu.
+     */
+    static MenuItem menuItem(Activity activity, String title) {
+        Menu menu = new PopupMenu(activity, null).getMenu();
+        activity.onCreateOptionsMenu(menu);
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i).getTitle().toString().equals(title))
+                return menu.getItem(i);
+        }
+        throw new AssertionError("no menu item " + title);
     }
 
     /**
