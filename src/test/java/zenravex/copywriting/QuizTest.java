@@ -185,15 +185,15 @@ public class QuizTest {
     @Test
     public void retryStartsAgainWithTheCountsReset() {
         start("12");
-        tap('A');
-        aSecondLater();
-        answer("DDAB");
+        answer("BDDAB");
         Pages.click(Pages.current(pager), "Retry");
         Pages.settle(pager);
         assertEquals(0, pager.getCurrentItem());
-        answer("BDDAB");
-        assertEquals("5", text(R.id.correct));
-        assertEquals("0", text(R.id.incorrect));
+        tap('A');
+        aSecondLater();
+        answer("DDAB");
+        assertEquals("4", text(R.id.correct));
+        assertEquals("1", text(R.id.incorrect));
     }
 
     @Test
