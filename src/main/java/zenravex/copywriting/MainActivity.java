@@ -42,6 +42,10 @@ public class MainActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The pager restores its pages without getItem, so a recreated activity takes quiz back
+        // from its saved state.
+        if (savedInstanceState != null)
+            quiz = savedInstanceState.getString(QUIZ_NUMBER);
         getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -187,12 +191,18 @@ public class MainActivity extends FragmentActivity {
     }
 
     /**
-     * quiz is only set here. getItem calls this each time it builds a quiz starter page, so quiz
-     * holds the number of the starter built most recently.
+     * getItem calls this each time it builds a quiz starter page, so quiz holds the number of the
+     * starter built most recently. onSaveInstanceState keeps it when the activity is recreated.
      */
     public void setQuizNumber(String q){
         quiz = q;
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(QUIZ_NUMBER, quiz);
     }
 
     /**

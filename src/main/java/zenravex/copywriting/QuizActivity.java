@@ -46,7 +46,7 @@ public class QuizActivity extends FragmentActivity {
 	 */
 	int[] answers;
 	// Answer keys: each quiz's marker character followed by its answer letters
-	private static final String solutions = "1BADCA2ABAAA3CDBBA4ADCADBCA5DCCDABBB6CABDA7ACBDACDB8CAACB9ABDABCDB0CBCDABDB!BDCDBABB@BDDAB#DBBDACCD$BADABCCA";
+	private static final String solutions = "1BADCA2ABAAA3CDBBA4ADCADBCA5DCCDABBB6CABDA7ACBDACDB8CAACB9BBDABCDB0CBCDABDB!BDCDBABB@BDDAB#DBBDACCD$BADABCCA";
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -69,6 +69,13 @@ public class QuizActivity extends FragmentActivity {
 		numberCorrect = 0;
 		numberIncorrect = 0;
 		numberAttempts = 0;
+		// A recreated activity, after a rotation say, carries on with the answers given so far.
+		if (savedInstanceState != null) {
+			answers = savedInstanceState.getIntArray("answers");
+			numberCorrect = savedInstanceState.getInt("numberCorrect");
+			numberIncorrect = savedInstanceState.getInt("numberIncorrect");
+			numberAttempts = savedInstanceState.getInt("numberAttempts");
+		}
 
 		// Defines the number of questions based on quiz number
 		int quizInt = Integer.parseInt(quizNumber);
@@ -83,6 +90,15 @@ public class QuizActivity extends FragmentActivity {
 		} else {
 			numberQuestions = 5;
 		}
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putIntArray("answers", answers);
+		outState.putInt("numberCorrect", numberCorrect);
+		outState.putInt("numberIncorrect", numberIncorrect);
+		outState.putInt("numberAttempts", numberAttempts);
 	}
 
 	// Checks which answer is correct after clicking an answer to a question

@@ -35,10 +35,9 @@ public class QuizResultsFragment extends Fragment {
     int numberCorrect, numberIncorrect;
     String quizNumber;
     /**
-     * layout is static, so every instance inflates the layout picked by the most recent
-     * newInstance call, not necessarily the one made for it.
+     * The layout that newInstance picked for this instance, read from its arguments.
      */
-    static int layout;
+    int layout;
 	/**
 	 * Factory method for this fragment class. Constructs a new fragment for the given quiz results.
 	 */
@@ -49,12 +48,12 @@ public class QuizResultsFragment extends Fragment {
         b.putInt("numberCorrect",correct);
         b.putInt("numberIncorrect",incorrect);
         fragment.setArguments(b);
-        // The blank choice is not stored in the arguments. It lives only in the static layout
-        // field.
+        // The blank choice is stored in the arguments, so a fragment that is restored inflates
+        // its own layout too.
         if (blank)
-            layout = R.layout.blank_layout;
+            b.putInt("layout", R.layout.blank_layout);
         else
-            layout = R.layout.quiz_results_layout;
+            b.putInt("layout", R.layout.quiz_results_layout);
         return fragment;
     }
 
@@ -65,6 +64,7 @@ public class QuizResultsFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         quizNumber = getArguments().getString("quizNumber");
+        layout = getArguments().getInt("layout");
         // Inflate the layout resource that'll be returned
         View v = inflater.inflate(layout, container, false);
 
@@ -87,6 +87,9 @@ public class QuizResultsFragment extends Fragment {
         setUpResults(v);
 
         /*******Setup Pie Chart********/
+        // A view built again on this fragment starts from an empty chart.
+        mSeries = new CategorySeries("");
+        mRenderer = new DefaultRenderer();
         mRenderer.setApplyBackgroundColor(true);
         mRenderer.setBackgroundColor(Color.WHITE);
         mRenderer.setShowLegend(false);
@@ -125,7 +128,7 @@ public class QuizResultsFragment extends Fragment {
      */
     class MyGestureDetector extends GestureDetector.SimpleOnGestureListener {
         @Override
-        public boolean onDoubleTapEvent(MotionEvent e) {
+        public boolean onDoubleTap(MotionEvent e) {
             getActivity().openOptionsMenu();
             return true;
         }

@@ -62,7 +62,7 @@ public class QuizStarterFragment extends Fragment {
      */
     class MyGestureDetector extends GestureDetector.SimpleOnGestureListener {
         @Override
-        public boolean onDoubleTapEvent(MotionEvent e) {
+        public boolean onDoubleTap(MotionEvent e) {
             Log.d("fucking tag","DoubleTapEvent");
             getActivity().openOptionsMenu();
             return true;

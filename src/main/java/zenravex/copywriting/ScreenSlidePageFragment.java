@@ -99,7 +99,7 @@ public class ScreenSlidePageFragment extends Fragment {
 
     class MyGestureDetector extends GestureDetector.SimpleOnGestureListener {
         @Override
-        public boolean onDoubleTapEvent(MotionEvent e) {
+        public boolean onDoubleTap(MotionEvent e) {
             Log.d("fucking tag","DoubleTapEvent");
             getActivity().openOptionsMenu();
             return true;

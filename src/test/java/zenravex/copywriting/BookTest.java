@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowViewConfiguration;
 
 import java.time.Duration;
@@ -28,6 +29,7 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private ViewPager pager;
 
@@ -44,7 +46,8 @@ public class BookTest {
      * don't move the pages under test.
      */
     private void launch(boolean keepTimer) {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         pager = (ViewPager) activity.findViewById(R.id.pager);
         if (!keepTimer)
             activity.killTimer();
@@ -176,6 +179,14 @@ public class BookTest {
         assertEquals("1", started.getStringExtra(QuizActivity.QUIZ_NUMBER));
         Pages.click(starter, "Skip");
         assertEquals(15, pager.getCurrentItem());
+        // Recreated on a starter page, as by a rotation, the activity still starts that quiz.
+        goTo(62);
+        activity = controller.recreate().get();
+        activity.killTimer();
+        pager = (ViewPager) activity.findViewById(R.id.pager);
+        Pages.settle(pager);
+        Pages.click(Pages.current(pager), "Start");
+        assertEquals("8", shadowOf(activity).getNextStartedActivity().getStringExtra(QuizActivity.QUIZ_NUMBER));
     }
 
     @Test

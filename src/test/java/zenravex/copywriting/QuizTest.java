@@ -2,6 +2,7 @@ package zenravex.copywriting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowViewConfiguration;
 
@@ -35,6 +37,7 @@ import java.time.Duration;
 public class QuizTest {
     private static final int[] BUTTONS = { R.id.button1, R.id.button2, R.id.button3, R.id.button4 };
     private static final int GREEN = 0xFF00FF00, RED = 0xFFFF0000;
+    private ActivityController<QuizActivity> controller;
     private QuizActivity activity;
     private ViewPager pager;
 
@@ -49,7 +52,12 @@ public class QuizTest {
     private void start(String quiz) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuizActivity.class)
                 .putExtra(MainActivity.QUIZ_NUMBER, quiz);
-        activity = Robolectric.buildActivity(QuizActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(QuizActivity.class, intent).setup();
+        show();
+    }
+
+    private void show() {
+        activity = controller.get();
         pager = (ViewPager) activity.findViewById(R.id.pager);
         Pages.settle(pager);
     }
@@ -143,9 +151,9 @@ public class QuizTest {
 
     @Test
     public void eachQuizTakesItsOwnQuestionsAndAnswerKey() {
-        // Quiz 1 is under 10, 10 to 14 go by their markers; 4, 10, 11, 13 and 14 hold eight pages,
-        // 1 and 12 five; quiz 12 opens with a true/false question.
-        String[][] keys = { { "1", "BADCA" }, { "4", "ADCADBCA" }, { "10", "CBCDABDB" }, { "11", "BDCDBABB" },
+        // Quizzes 1 and 9 are under 10, 10 to 14 go by their markers; 4, 9, 10, 11, 13 and 14 hold
+        // eight pages, 1 and 12 five; quiz 12 opens with a true/false question.
+        String[][] keys = { { "1", "BADCA" }, { "4", "ADCADBCA" }, { "9", "BBDABCDB" }, { "10", "CBCDABDB" }, { "11", "BDCDBABB" },
                 { "12", "BDDAB" }, { "13", "DBBDACCD" }, { "14", "BADABCCA" } };
         for (String[] key : keys) {
             start(key[0]);
@@ -194,6 +202,23 @@ public class QuizTest {
         answer("DDAB");
         assertEquals("4", text(R.id.correct));
         assertEquals("1", text(R.id.incorrect));
+    }
+
+    @Test
+    public void aRecreatedQuizKeepsItsAnswersAndItsResultsPage() {
+        start("12");
+        assertEquals(RED, colour(tap('A')));
+        aSecondLater();
+        answer("D");
+        controller.recreate();
+        show();
+        assertEquals(2, pager.getCurrentItem());
+        answer("DAB");
+        controller.recreate();
+        show();
+        assertEquals("4", text(R.id.correct));
+        assertEquals("1", text(R.id.incorrect));
+        assertNotNull(Pages.current(pager).findViewById(R.id.chart));
     }
 
     @Test
