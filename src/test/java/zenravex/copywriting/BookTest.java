@@ -47,6 +47,10 @@ public class BookTest {
      */
     private void launch(boolean keepTimer) {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
+        show(keepTimer);
+    }
+
+    private void show(boolean keepTimer) {
         activity = controller.get();
         pager = (ViewPager) activity.findViewById(R.id.pager);
         if (!keepTimer)
@@ -181,9 +185,8 @@ public class BookTest {
         assertEquals(15, pager.getCurrentItem());
         // Recreated on a starter page, as by a rotation, the activity still starts that quiz.
         goTo(62);
-        activity = controller.recreate().get();
-        activity.killTimer();
-        pager = (ViewPager) activity.findViewById(R.id.pager);
+        controller.recreate();
+        show(false);
         Pages.settle(pager);
         Pages.click(Pages.current(pager), "Start");
         assertEquals("8", shadowOf(activity).getNextStartedActivity().getStringExtra(QuizActivity.QUIZ_NUMBER));
