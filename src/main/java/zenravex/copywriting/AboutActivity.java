@@ -50,8 +50,6 @@ public class AboutActivity extends FragmentActivity {
         // getItem reads this array by position, so it must hold NUM_PAGES entries. Page n loads
         // the asset About/Flow_n.html.
         pages = new int[]{2,3,4,5};
-
-        getIntent();
     }
 
     @Override
