@@ -68,15 +68,13 @@ public class QuizResultsFragment extends Fragment {
         // Inflate the layout resource that'll be returned
         View v = inflater.inflate(layout, container, false);
 
-        ViewGroup rootView;
-        rootView = (ViewGroup)v;
         final GestureDetector gestureDetector = new GestureDetector(new MyGestureDetector());
         View.OnTouchListener gestureListener = new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
                 return gestureDetector.onTouchEvent(event);
             }
         };
-        rootView.setOnTouchListener(gestureListener);
+        v.setOnTouchListener(gestureListener);
 
         TextView title = (TextView)v.findViewById(R.id.title);
         // quizNumber is shown as given, followed by " Results".
@@ -119,7 +117,7 @@ public class QuizResultsFragment extends Fragment {
         if (l != null)
         l.addView(mChartView);
 
-        return rootView;
+        return v;
 
 	}
 

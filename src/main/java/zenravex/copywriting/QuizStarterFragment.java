@@ -51,10 +51,7 @@ public class QuizStarterFragment extends Fragment {
         // detector's result leaves other touches to the scroll view.
         v.findViewById(R.id.scrollView).setOnTouchListener(gestureListener);
 
-
-        ViewGroup rootView = (ViewGroup)v;
-
-        return rootView;
+        return v;
     }
 
     /**
