@@ -203,7 +203,7 @@ public class QuizActivity extends FragmentActivity {
 		}
 		// A hidden fourth button marks a true/false question, where one wrong answer ends it.
 		// Four-option questions allow a second try before the pager moves on.
-		if ((((ViewGroup) view.getParent()).findViewById(R.id.button4))
+		if (((ViewGroup) view.getParent()).findViewById(R.id.button4)
 				.getVisibility() == View.GONE) {
 			if (numberAttempts > 0) {
 				nextQuestion(view);
@@ -967,19 +967,15 @@ public class QuizActivity extends FragmentActivity {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		boolean handled;
 		switch (item.getItemId()) {
 		// The exit menu item behaves the same as the back button.
 		case R.id.exit:
 			super.onBackPressed();
-			handled = true;
-			break;
+			return true;
 		default:
 			// Other items go to the default handling so the menu keeps its platform behaviour.
-			handled = super.onOptionsItemSelected(item);
-			break;
+			return super.onOptionsItemSelected(item);
 		}
-		return handled;
 	}
 
 	@Override
