@@ -29,8 +29,8 @@ public class QuizResultsFragment extends Fragment {
      */
     private static double[] VALUES;
     private static String[] NAME_LIST = new String[]{ "Correct","Incorrect" };
-    private CategorySeries mSeries = new CategorySeries("");
-    private DefaultRenderer mRenderer = new DefaultRenderer();
+    private CategorySeries mSeries;
+    private DefaultRenderer mRenderer;
     private GraphicalView mChartView;
     int numberCorrect, numberIncorrect;
     String quizNumber;
